@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's InventoryMenu: the player's menu, of which the mod reads the crafting grid.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+
+public class InventoryMenu {
+	private final Container craftSlots = new Container() {
+	};
+
+	public Container m_39730_() {
+		return craftSlots;
+	}
+}
