@@ -22,8 +22,6 @@ import net.draleno.yomaistyle.init.YomaistyleModTabs;
 
 @Mod("yomaistyle")
 public class YomaistyleMod {
-	public static final String MODID = "yomaistyle";
-
 	public YomaistyleMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
