@@ -1,20 +1,7 @@
-// Stand-in for Minecraft's MobEffect: an effect with a category and a colour.
+// Stand-in for Minecraft's MobEffect: an effect, made with a category and a colour (nothing reads them here).
 package net.minecraft.world.effect;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
 	}
 }

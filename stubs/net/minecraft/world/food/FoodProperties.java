@@ -1,29 +1,19 @@
-// Stand-in for Minecraft's FoodProperties: nutrition, saturation and whether it is meat.
+// Stand-in for Minecraft's FoodProperties: the nutrition a food gives (saturation and meat are not kept).
 package net.minecraft.world.food;
 
 public class FoodProperties {
 	private final int nutrition;
-	private final float saturationModifier;
-	private final boolean meat;
 
-	private FoodProperties(int nutrition, float saturationModifier, boolean meat) {
+	private FoodProperties(int nutrition) {
 		this.nutrition = nutrition;
-		this.saturationModifier = saturationModifier;
-		this.meat = meat;
 	}
 
 	public int m_38744_() {
 		return nutrition;
 	}
 
-	public float m_38745_() {
-		return saturationModifier;
-	}
-
 	public static class Builder {
 		private int nutrition;
-		private float saturationModifier;
-		private boolean meat;
 
 		public Builder m_38760_(int nutrition) {
 			this.nutrition = nutrition;
@@ -31,17 +21,15 @@ public class FoodProperties {
 		}
 
 		public Builder m_38758_(float saturationModifier) {
-			this.saturationModifier = saturationModifier;
 			return this;
 		}
 
 		public Builder m_38757_() {
-			this.meat = true;
 			return this;
 		}
 
 		public FoodProperties m_38767_() {
-			return new FoodProperties(nutrition, saturationModifier, meat);
+			return new FoodProperties(nutrition);
 		}
 	}
 }

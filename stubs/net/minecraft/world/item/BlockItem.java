@@ -18,10 +18,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	public InteractionResult m_40576_(BlockPlaceContext context) {
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_();

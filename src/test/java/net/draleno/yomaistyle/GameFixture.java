@@ -12,7 +12,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
@@ -52,7 +51,7 @@ public class GameFixture {
 	/** A mob of the game's entity type with this id (registered on first use), in the level at 0, 64, 3. */
 	public LivingEntity mob(String id, MobType mobType) {
 		EntityType<LivingEntity> type = TYPES.computeIfAbsent(new ResourceLocation(id).toString(), key -> {
-			EntityType<LivingEntity> created = new EntityType<>(null, MobCategory.MONSTER, 1, 1);
+			EntityType<LivingEntity> created = new EntityType<>(null);
 			ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(key), created);
 			return created;
 		});

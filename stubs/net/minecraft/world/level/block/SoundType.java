@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType: the break, step, place, hit and fall sounds of a block; the vanilla ones the mod names.
+// Stand-in for Minecraft's SoundType: a block's sounds (break and place are kept, the mod asks for no other); the vanilla ones the mod names.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
@@ -14,17 +14,11 @@ public class SoundType {
 	public static final SoundType f_56762_ = vanilla("lantern");
 	public static final SoundType f_154660_ = vanilla("calcite");
 	private final SoundEvent breakSound;
-	private final SoundEvent stepSound;
 	private final SoundEvent placeSound;
-	private final SoundEvent hitSound;
-	private final SoundEvent fallSound;
 
 	public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
 		this.breakSound = breakSound;
-		this.stepSound = stepSound;
 		this.placeSound = placeSound;
-		this.hitSound = hitSound;
-		this.fallSound = fallSound;
 	}
 
 	private static SoundType vanilla(String name) {
@@ -39,19 +33,7 @@ public class SoundType {
 		return breakSound;
 	}
 
-	public SoundEvent m_56776_() {
-		return stepSound;
-	}
-
 	public SoundEvent m_56777_() {
 		return placeSound;
-	}
-
-	public SoundEvent m_56778_() {
-		return hitSound;
-	}
-
-	public SoundEvent m_56779_() {
-		return fallSound;
 	}
 }

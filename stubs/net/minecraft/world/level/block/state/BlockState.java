@@ -10,7 +10,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -67,10 +66,6 @@ public final class BlockState {
 
 	public boolean m_60815_() {
 		return owner.properties.canOcclude;
-	}
-
-	public SoundType m_60827_() {
-		return owner.m_49962_(this);
 	}
 
 	@Override
