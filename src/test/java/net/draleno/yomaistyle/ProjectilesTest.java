@@ -6,11 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
@@ -85,8 +88,14 @@ class ProjectilesTest {
 	void clientRendersBothProjectilesAndPlaysTheStillFiveTickPoof() {
 		BulletRenderer bullet = (BulletRenderer) game.mod.renderers.get(YomaistyleModEntities.BULLET.get());
 		AnvilArrowRenderer anvilArrow = (AnvilArrowRenderer) game.mod.renderers.get(YomaistyleModEntities.ANVIL_ARROW.get());
-		assertEquals("yomaistyle:textures/entities/bullet.png", bullet.m_5478_(YomaistyleModEntities.BULLET.get().m_20615_(game.level)).toString());
-		assertEquals("yomaistyle:textures/entities/anvil_arrow.png", anvilArrow.m_5478_(YomaistyleModEntities.ANVIL_ARROW.get().m_20615_(game.level)).toString());
+		List<String> drawn = new ArrayList<>();
+		MultiBufferSource buffers = type -> {
+			drawn.add(type.toString());
+			return null;
+		};
+		bullet.m_7392_(YomaistyleModEntities.BULLET.get().m_20615_(game.level), 0, 1, new PoseStack(), buffers, 15);
+		anvilArrow.m_7392_(YomaistyleModEntities.ANVIL_ARROW.get().m_20615_(game.level), 0, 1, new PoseStack(), buffers, 15);
+		assertEquals(List.of("entity_cutout yomaistyle:textures/entities/bullet.png", "entity_cutout yomaistyle:textures/entities/anvil_arrow.png"), drawn);
 		Particle particle = game.mod.particleEngine.m_107370_(YomaistyleModParticleTypes.GUN_BLOCK_POOF.get(), 1, 2, 3, 0.5, 0.5, 0.5);
 		GunBlockPoofParticle poof = assertInstanceOf(GunBlockPoofParticle.class, particle);
 		for (int tick = 1; tick <= 5; tick++) {

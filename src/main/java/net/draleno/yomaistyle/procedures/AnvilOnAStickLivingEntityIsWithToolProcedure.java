@@ -19,7 +19,7 @@ public class AnvilOnAStickLivingEntityIsWithToolProcedure {
 			ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
-		if ((sourceentity.getPersistentData().m_128471_("AnvilOnAStickSmashAttackCooldown")
+		if ((sourceentity.getPersistentData().m_128471_("AnvilOnAStickSmashAttackCooldown") && sourceentity instanceof Player _plrCd && _plrCd.m_36335_().m_41519_(itemstack.m_41720_())
 				|| !sourceentity.m_6144_())) {
 			if (!world.m_5776_()) {
 				if (world instanceof Level _level) {

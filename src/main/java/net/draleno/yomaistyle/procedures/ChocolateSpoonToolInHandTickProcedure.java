@@ -20,7 +20,7 @@ public class ChocolateSpoonToolInHandTickProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		if (!entity.getPersistentData().m_128471_("ChocolateSpoonCooldown"))
+		if (!entity.getPersistentData().m_128471_("ChocolateSpoonCooldown") || !(entity instanceof Player _plrCd && _plrCd.m_36335_().m_41519_(itemstack.m_41720_())))
 			if ((entity instanceof Player _plrFoodLevel0 ? _plrFoodLevel0.m_36324_().m_38702_() : 0) > 0 && entity.m_6144_() && itemstack.m_41768_()) {
 				// Repairing the spoon costs food, except in creative mode
 				if (!((entity instanceof Player _plr1 && _plr1.m_150110_().f_35937_))) {

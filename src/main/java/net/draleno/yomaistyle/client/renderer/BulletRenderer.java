@@ -1,6 +1,6 @@
 package net.draleno.yomaistyle.client.renderer;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.ArrowRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
@@ -8,7 +8,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.draleno.yomaistyle.entity.BulletEntity;
 
 @OnlyIn(Dist.CLIENT)
-public class BulletRenderer extends EntityRenderer<BulletEntity> {
+public class BulletRenderer extends ArrowRenderer<BulletEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("yomaistyle:textures/entities/bullet.png");
 
 	public BulletRenderer(EntityRendererProvider.Context context) {
