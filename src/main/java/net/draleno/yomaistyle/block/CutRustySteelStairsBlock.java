@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
@@ -42,11 +41,11 @@ public class CutRustySteelStairsBlock extends StairBlock {
 
     public CutRustySteelStairsBlock() {
         super(() -> Blocks.f_50016_.m_49966_(), BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283750_).m_60918_(new ForgeSoundType(1.0F, 1.0F,
-                () -> (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:rusty_steel.break")),
-                () -> (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:rusty_steel.step")),
-                () -> (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:rusty_steel.place")),
-                () -> (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:rusty_steel.step")),
-                () -> (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:rusty_steel.step")))).m_60913_(8f, 14f).m_60999_().m_60911_(0.7f).m_60956_(0.8f).m_60988_());
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:rusty_steel.break")),
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:rusty_steel.step")),
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:rusty_steel.place")),
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:rusty_steel.step")),
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:rusty_steel.step")))).m_60913_(8f, 14f).m_60999_().m_60911_(0.7f).m_60956_(0.8f).m_60988_());
     }
 
     // Only a pickaxe of tier 2 or higher can harvest this block

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -32,7 +31,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.MapColor;
@@ -58,11 +56,11 @@ public class DiamondEdgedBarbedWireBlock extends Block implements SimpleWaterlog
 
     public DiamondEdgedBarbedWireBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283808_).m_60918_(new ForgeSoundType(1.0F, 1.0F,
-                () -> (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:barbed_wire.break")),
-                () -> (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.step")),
-                () -> (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:barbed_wire.place")),
-                () -> (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.hit")),
-                () -> (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.fall")))).m_60913_(0.7f, 0.4f).m_60999_().m_60910_().m_60955_().m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:barbed_wire.break")),
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.step")),
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:barbed_wire.place")),
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.hit")),
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.fall")))).m_60913_(0.7f, 0.4f).m_60999_().m_60910_().m_60955_().m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
         m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
     }
 
@@ -109,7 +107,7 @@ public class DiamondEdgedBarbedWireBlock extends Block implements SimpleWaterlog
                 case WALL -> m_49796_(0, 4, 0, 16, 12, 16);
                 case CEILING -> m_49796_(4, 0, 0, 12, 16, 16);
             };
-            default -> switch ((AttachFace) state.m_61143_(FACE)) {
+            default -> switch (state.m_61143_(FACE)) {
                 case FLOOR -> m_49796_(0, 0, 4, 16, 16, 12);
                 case WALL -> m_49796_(0, 4, 0, 16, 12, 16);
                 case CEILING -> m_49796_(0, 0, 4, 16, 16, 12);
@@ -118,7 +116,7 @@ public class DiamondEdgedBarbedWireBlock extends Block implements SimpleWaterlog
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING, FACE, WATERLOGGED});
+        builder.m_61104_(FACING, FACE, WATERLOGGED);
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {

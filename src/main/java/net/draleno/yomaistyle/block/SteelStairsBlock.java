@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
@@ -25,11 +24,11 @@ public class SteelStairsBlock extends StairBlock {
 	public SteelStairsBlock() {
 		super(() -> Blocks.f_50016_.m_49966_(), BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283818_)
 				.m_60918_(new ForgeSoundType(1.0f, 1.0f,
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:steel.break")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:steel.step")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:steel.place")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:steel.step")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:steel.step"))))
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:steel.break")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:steel.step")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:steel.place")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:steel.step")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:steel.step"))))
 				.m_60913_(8, 14).m_60999_().m_60911_(0.7f).m_60988_());
 	}
 

@@ -26,10 +26,10 @@ public class AnvilOnAStickLivingEntityIsWithToolProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:anvil_on_a_stick.hit")), SoundSource.PLAYERS,
-								(float) 1, (float) 1);
+								1, 1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:anvil_on_a_stick.hit")), SoundSource.PLAYERS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 			}
@@ -91,10 +91,10 @@ public class AnvilOnAStickLivingEntityIsWithToolProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:anvil_on_a_stick.smash")),
-								SoundSource.PLAYERS, (float) 1, (float) 1);
+								SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yomaistyle:anvil_on_a_stick.smash")), SoundSource.PLAYERS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 			}

@@ -36,7 +36,7 @@ public class ChocolateSpoonToolInHandTickProcedure {
 				}
 				itemstack.m_41721_(itemstack.m_41773_() - 3);
 				if (entity instanceof Player _player) {
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 20);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 				}
 				entity.getPersistentData().m_128379_("ChocolateSpoonCooldown", true);
 				YomaistyleMod.queueServerWork(20, () -> {

@@ -46,7 +46,7 @@ public class HemolymphAppleFeedProcedure {
 						|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == YomaistyleModItems.HEMOLYMPH_APPLE.get())) {
 			if (!((sourceentity instanceof Player _plr0 && _plr0.m_150110_().f_35937_))) {
 				if (sourceentity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(YomaistyleModItems.HEMOLYMPH_APPLE.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(YomaistyleModItems.HEMOLYMPH_APPLE.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (!world.m_5776_()) {
 				if (world instanceof Level _level) {

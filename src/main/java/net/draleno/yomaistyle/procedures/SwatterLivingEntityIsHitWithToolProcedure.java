@@ -10,7 +10,7 @@ public class SwatterLivingEntityIsHitWithToolProcedure {
 			return;
 		if (entity instanceof LivingEntity _ent && _ent.m_6336_() == MobType.f_21642_) {
 			if (entity instanceof LivingEntity _livingEntity)
-				_livingEntity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 8));
+				_livingEntity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 8);
 		}
 	}
 }
