@@ -15,11 +15,6 @@ public class ChocolateSpoonToolInHandTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack Pickaxe = ItemStack.f_41583_;
-		double EnchtSize = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
 		if (!entity.getPersistentData().m_128471_("ChocolateSpoonCooldown") || !(entity instanceof Player _plrCd && _plrCd.m_36335_().m_41519_(itemstack.m_41720_())))
 			if ((entity instanceof Player _plrFoodLevel0 ? _plrFoodLevel0.m_36324_().m_38702_() : 0) > 0 && entity.m_6144_() && itemstack.m_41768_()) {
 				// Repairing the spoon costs food, except in creative mode
