@@ -30,7 +30,6 @@ import net.draleno.yomaistyle.client.particle.GunBlockPoofParticle;
 import net.draleno.yomaistyle.client.renderer.AnvilArrowRenderer;
 import net.draleno.yomaistyle.client.renderer.BulletRenderer;
 import net.draleno.yomaistyle.entity.AnvilArrowEntity;
-import net.draleno.yomaistyle.entity.BulletEntity;
 import net.draleno.yomaistyle.init.YomaistyleModEntities;
 import net.draleno.yomaistyle.init.YomaistyleModItems;
 import net.draleno.yomaistyle.init.YomaistyleModParticleTypes;
